@@ -43,7 +43,7 @@ public class ProgressDialogFragment extends DialogFragment {
         }
         dialog.setIndeterminate(true);
         // The user cannot dismiss it, so the caller must dismiss the fragment.
-        dialog.setCancelable(false);
+        setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
     }
